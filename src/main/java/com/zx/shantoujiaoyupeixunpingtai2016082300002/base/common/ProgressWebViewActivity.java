@@ -28,7 +28,6 @@ public class ProgressWebViewActivity extends Activity {
 				LinearLayout.LayoutParams.MATCH_PARENT);
 		setContentView(layout);
 
-		webView.getSettings().setJavaScriptEnabled(true);
 		webView.setWebViewClient(new WebViewClient());
 		webView.setWebChromeClient(new WebChromeClient() {
 			@Override

@@ -14,7 +14,6 @@ public class MoreMessageShowActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		TextView message = new TextView(this);
 		message.setPadding(32, 32, 32, 32);
-		message.setTextIsSelectable(true);
 		message.setText(getIntent().getStringExtra("result"));
 		setContentView(message);
 	}
