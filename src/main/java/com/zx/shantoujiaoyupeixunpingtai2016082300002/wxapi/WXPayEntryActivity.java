@@ -31,8 +31,10 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 
 		if (AppContext.getInstance().config.getWeixin_APP_ID() != null) {
 			wxApi = WXAPIFactory.createWXAPI(this, AppContext.getInstance().config.getWeixin_APP_ID());
+			wxApi.handleIntent(getIntent(), this);
+		} else {
+			finish();
 		}
-		wxApi.handleIntent(getIntent(), this);
 	}
 
 	@Override
@@ -53,8 +55,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 		if (resp.getType() == 5) {
 			if (payCallback != null) {
 				payCallback.onPayResult(resp.errCode);
-				finish();
 			}
 		}
+		finish();
 	}
 }

@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +42,6 @@ public class WXPayEntryActivityTest {
 		assertEquals(2, results.size());
 
 		WXPayEntryActivity.setPayCallback(null);
-		assertFalse(Robolectric.buildActivity(WXPayEntryActivity.class, new Intent()).create().get().isFinishing());
+		assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class, new Intent()).create().get().isFinishing());
 	}
 }

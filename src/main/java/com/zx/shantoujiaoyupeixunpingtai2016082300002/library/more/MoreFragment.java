@@ -682,7 +682,7 @@ public class MoreFragment extends MyFragment implements UpdateCallback {
         if (AppContext.getInstance().moduleConfig.isModule_homeM()) {
         	try {
 					addMenuItem(
-							getString(R.string.nav_indexBL),
+							getString(R.string.nav_indexBM),
 							Class.forName("com.zx.shantoujiaoyupeixunpingtai2016082300002.library.home.HomeMFragment"),
 							R.drawable.more_icon_bm);
 				} catch (ClassNotFoundException e) {
@@ -692,7 +692,7 @@ public class MoreFragment extends MyFragment implements UpdateCallback {
         if (AppContext.getInstance().moduleConfig.isModule_homeN()) {
         	try {
 					addMenuItem(
-							getString(R.string.nav_indexBL),
+							getString(R.string.nav_indexBN),
 							Class.forName("com.zx.shantoujiaoyupeixunpingtai2016082300002.library.home.HomeNFragment"),
 							R.drawable.more_icon_bn);
 				} catch (ClassNotFoundException e) {
