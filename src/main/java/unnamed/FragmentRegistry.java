@@ -98,12 +98,12 @@ public class FragmentRegistry {
   };
 
   public static Class loadFragmentClass(int id) {
-      Class tmp = null;
+      Class fragmentClass = null;
       try {
-          tmp = Class.forName(fragmentClassNames[id]);
+          fragmentClass = Class.forName(fragmentClassNames[id]);
       } catch (ClassNotFoundException e) { 
           e.printStackTrace();
       }
-      return tmp;
+      return fragmentClass;
     }
 }
