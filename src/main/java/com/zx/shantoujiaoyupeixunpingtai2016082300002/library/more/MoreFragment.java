@@ -880,9 +880,9 @@ public class MoreFragment extends MyFragment implements UpdateCallback {
 		}
 
 		switch (what) {
-		// Code 0 is the only one acted on: it shows the update dialog with the version info the
-		// checker fetched. All other codes are ignored.
-		case 0:
+		// WHAT_CHECK is the only code acted on: it shows the update dialog with the version info
+		// the checker fetched. All other codes are ignored.
+		case UpdateChecker.WHAT_CHECK:
 			// updateChecker is only set by a tap on updateItem, so a callback that arrives before
 			// any such tap does nothing.
 			if (updateChecker != null) {
